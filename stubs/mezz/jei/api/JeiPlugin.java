@@ -1,0 +1,4 @@
+// Stand-in for JEI, which no registry here serves.
+package mezz.jei.api;
+
+public @interface JeiPlugin {}

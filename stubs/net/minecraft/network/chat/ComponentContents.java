@@ -1,0 +1,4 @@
+// Stand-in for Minecraft, which no registry here serves.
+package net.minecraft.network.chat;
+
+public interface ComponentContents {}
