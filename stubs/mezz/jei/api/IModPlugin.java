@@ -3,6 +3,7 @@ package mezz.jei.api;
 
 import mezz.jei.api.registration.ISubtypeRegistration;
 import mezz.jei.api.runtime.IJeiRuntime;
+
 import net.minecraft.resources.Identifier;
 
 public interface IModPlugin {

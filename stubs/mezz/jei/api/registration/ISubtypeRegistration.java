@@ -2,6 +2,7 @@
 package mezz.jei.api.registration;
 
 import mezz.jei.api.ingredients.subtypes.ISubtypeInterpreter;
+
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
