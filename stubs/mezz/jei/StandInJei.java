@@ -24,10 +24,11 @@ public final class StandInJei implements ISubtypeRegistration, IJeiRuntime, IJei
     public final Map<Item, ISubtypeInterpreter<ItemStack>> interpreters = new HashMap<>();
     public final List<ItemStack> ingredients = new ArrayList<>();
 
-    /** Registers an item for each id given (the game's own items), then loads the plugin. */
+    /** Registers an item for each id given, then loads the plugin. */
     public static void main(String[] args) {
         for (String id : args) {
-            BuiltInRegistries.ITEM.register(Identifier.tryParse(id), new Item());
+            Identifier itemId = Identifier.tryParse(id);
+            BuiltInRegistries.ITEM.register(itemId, new Item(itemId));
         }
         StandInJei jei = new StandInJei();
         MatchaJeiPlugin plugin = new MatchaJeiPlugin();
@@ -35,7 +36,7 @@ public final class StandInJei implements ISubtypeRegistration, IJeiRuntime, IJei
         plugin.registerItemSubtypes(jei);
         plugin.onRuntimeAvailable(jei);
         for (ItemStack stack : jei.ingredients) {
-            System.out.println(BuiltInRegistries.ITEM.getKey(stack.getItem()) + " " + jei.uid(stack));
+            System.out.println(stack.getItem() + " " + jei.uid(stack));
         }
     }
 

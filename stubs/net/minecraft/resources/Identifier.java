@@ -6,7 +6,6 @@ public record Identifier(String namespace, String path) {
         return new Identifier(namespace, path);
     }
 
-    /** Reads "namespace:path" (namespace minecraft when there is no colon); null when malformed. */
     public static Identifier tryParse(String id) {
         int colon = id.indexOf(':');
         String namespace = colon < 0 ? "minecraft" : id.substring(0, colon);

@@ -6,6 +6,5 @@ import net.minecraft.world.item.ItemStack;
 public final class VanillaTypes {
     public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {};
 
-    /** A kind of ingredient, whose values are of type V. */
     public interface IIngredientType<V> {}
 }

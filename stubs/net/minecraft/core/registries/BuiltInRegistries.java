@@ -14,19 +14,13 @@ public final class BuiltInRegistries {
 
     public static final class Registry<T> {
         private final Map<Identifier, Holder.Reference<T>> entries = new HashMap<>();
-        private final Map<T, Identifier> keys = new HashMap<>();
 
         public void register(Identifier id, T value) {
             entries.put(id, new Holder.Reference<>(value));
-            keys.put(value, id);
         }
 
         public Optional<Holder.Reference<T>> get(Identifier id) {
             return Optional.ofNullable(entries.get(id));
-        }
-
-        public Identifier getKey(T value) {
-            return keys.get(value);
         }
     }
 }

@@ -3,13 +3,7 @@ package net.minecraft.network.chat;
 
 import net.minecraft.network.chat.contents.TranslatableContents;
 
-public final class Component {
-    private final TranslatableContents contents;
-
-    private Component(TranslatableContents contents) {
-        this.contents = contents;
-    }
-
+public record Component(TranslatableContents contents) {
     public static Component translatable(String key) {
         return new Component(new TranslatableContents(key));
     }

@@ -58,18 +58,18 @@ public class MatchaJeiPlugin implements IModPlugin {
 
     /**
      * Stable uid for a stack's costume: the {@code minecraft:item_model}
-     * component when present, else the translation key (or plain text) of the
-     * item name, else empty (uncostumed base item). Stateless and shared across
-     * all registered base items.
+     * component when not the item's default, else the translation key (or plain
+     * text) of a non-default item name, else empty (uncostumed base item).
+     * Stateless and shared across all registered base items.
      */
     private static final ISubtypeInterpreter<ItemStack> COSTUME_INTERPRETER =
             (stack, context) -> {
                 Identifier model = stack.get(DataComponents.ITEM_MODEL);
-                if (model != null) {
+                if (model != null && !model.equals(stack.getPrototype().get(DataComponents.ITEM_MODEL))) {
                     return model.toString();
                 }
                 Component name = stack.get(DataComponents.ITEM_NAME);
-                if (name != null) {
+                if (name != null && !name.equals(stack.getPrototype().get(DataComponents.ITEM_NAME))) {
                     ComponentContents contents = name.getContents();
                     String key = contents instanceof TranslatableContents tc
                             ? tc.getKey()

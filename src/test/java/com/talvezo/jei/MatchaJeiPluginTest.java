@@ -17,8 +17,8 @@ import org.junit.jupiter.api.Test;
 
 /** Drives the plugin as the JEI host does, over the palette in src/test/resources. */
 class MatchaJeiPluginTest {
-    private static final Item SWORD = new Item();
-    private static final Item AXE = new Item();
+    private static final Item SWORD = new Item(Identifier.tryParse("minecraft:iron_sword"));
+    private static final Item AXE = new Item(Identifier.tryParse("minecraft:iron_axe"));
 
     private final MatchaJeiPlugin plugin = new MatchaJeiPlugin();
     private final StandInJei jei = new StandInJei();

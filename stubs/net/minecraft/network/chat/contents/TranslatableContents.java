@@ -3,13 +3,7 @@ package net.minecraft.network.chat.contents;
 
 import net.minecraft.network.chat.ComponentContents;
 
-public final class TranslatableContents implements ComponentContents {
-    private final String key;
-
-    public TranslatableContents(String key) {
-        this.key = key;
-    }
-
+public record TranslatableContents(String key) implements ComponentContents {
     public String getKey() {
         return key;
     }
