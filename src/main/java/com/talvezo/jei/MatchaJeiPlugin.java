@@ -30,7 +30,6 @@ import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -121,7 +120,7 @@ public class MatchaJeiPlugin implements IModPlugin {
                 LOGGER.warn("[matchajei] variant base not found in registry: {}", variant.base);
                 continue;
             }
-            ItemStack stack = new ItemStack((ItemLike) holder.get().value());
+            ItemStack stack = new ItemStack(holder.get().value());
             if (variant.model != null) {
                 Identifier modelId = Identifier.tryParse(variant.model);
                 if (modelId == null) {
