@@ -1,6 +1,5 @@
 package com.talvezo.jei;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,7 +24,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.ComponentContents;
 import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
@@ -69,8 +67,7 @@ public class MatchaJeiPlugin implements IModPlugin {
                 }
                 Component name = stack.get(DataComponents.ITEM_NAME);
                 if (name != null && !name.equals(stack.getPrototype().get(DataComponents.ITEM_NAME))) {
-                    ComponentContents contents = name.getContents();
-                    String key = contents instanceof TranslatableContents tc
+                    String key = name.getContents() instanceof TranslatableContents tc
                             ? tc.getKey()
                             : name.getString();
                     return "name:" + key;
@@ -154,8 +151,7 @@ public class MatchaJeiPlugin implements IModPlugin {
                 }
 
                 List<Variant> variants = new ArrayList<>();
-                JsonArray variantArray = root.getAsJsonArray("variants");
-                for (JsonElement el : variantArray) {
+                for (JsonElement el : root.getAsJsonArray("variants")) {
                     JsonObject obj = el.getAsJsonObject();
                     variants.add(new Variant(
                             stringOrNull(obj, "base"),
