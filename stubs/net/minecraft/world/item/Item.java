@@ -2,18 +2,12 @@
 package net.minecraft.world.item;
 
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.ItemLike;
 
-public class Item implements ItemLike {
+public class Item {
     final Identifier id;
 
     public Item(Identifier id) {
         this.id = id;
-    }
-
-    @Override
-    public Item asItem() {
-        return this;
     }
 
     @Override

@@ -7,15 +7,14 @@ import java.util.Map;
 import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack implements DataComponentMap {
     private final Item item;
     private final Map<DataComponents.Type<?>, Object> components = new HashMap<>();
 
     /** As in the game, a new stack has its item id as model and its translation key as name. */
-    public ItemStack(ItemLike item) {
-        this.item = item.asItem();
+    public ItemStack(Item item) {
+        this.item = item;
         set(DataComponents.ITEM_MODEL, this.item.id);
         set(DataComponents.ITEM_NAME, Component.translatable("item." + this.item.id.namespace() + "." + this.item.id.path()));
     }
